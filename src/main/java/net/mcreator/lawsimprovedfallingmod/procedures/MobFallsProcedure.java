@@ -93,19 +93,9 @@ public class MobFallsProcedure extends LawsImprovedFallingModModElements.ModElem
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		// The World from the event is passed in and used through its IWorld view.
 		IWorld world = (IWorld) dependencies.get("world");
-		double X = 0;
-		double Z = 0;
-		// Shift negative coordinates so the int cast lands on the block below the entity
-		if (x < 0) {
-			X = x - 1;
-		} else {
-			X = x;
-		}
-		if (z < 0) {
-			Z = z - 1;
-		} else {
-			Z = z;
-		}
+		// Round down once, so that each int cast below lands on the block it names, also near and below 0
+		double X = Math.floor(x);
+		double Z = Math.floor(z);
 		// Falls shorter than 4 change nothing. A fall from 4 up to but not including 12 tests only
 		// the block under the entity. A fall of 12 or more can also affect the ring around it.
 		if (distance < 12 && distance >= 4) {

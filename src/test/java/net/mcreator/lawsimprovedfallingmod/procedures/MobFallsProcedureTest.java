@@ -25,6 +25,12 @@ public class MobFallsProcedureTest {
 	}
 
 	@Test
+	public void wholeRingIsTestedNearZeroAndAtNegativeCoordinates() {
+		assertEquals("aaaaaaaaa", land(12, 0.5, 64, 0.5, "ggggggggg"));
+		assertEquals("aaaaaaaaa", land(12, -1, 64, -1, "ggggggggg"));
+	}
+
+	@Test
 	public void distanceDecidesHowFarBlocksBreak() {
 		assertEquals("ggggggggg", land(3.9F, 5.5, 64, 5.5, "ggggggggg"));
 		assertEquals("ggggagggg", land(4, 5.5, 64, 5.5, "ggggggggg"));
