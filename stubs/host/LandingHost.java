@@ -1,7 +1,7 @@
 // Stand-in for Forge's part, not Forge itself: loads the mod as Forge does, lays a 3x3 floor under
 // a landing point, makes an entity land there and prints the floor before and after.
 // Arguments: DISTANCE X Y Z [FLOOR]. FLOOR is 9 letters, rows north to south, each west to east:
-// a air, g soft (hardness 0.3), i ice, d hardness 0.5, s firm (hardness 1.5).
+// a air, g soft (hardness 0.3), i ice, d hardness 0.5, s firm (hardness 1.5), b unbreakable (hardness -1).
 package host;
 
 import java.util.Arrays;
@@ -17,8 +17,8 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingFallEvent;
 
 public class LandingHost {
-	private static final String LETTERS = "agids";
-	private static final List<Block> BLOCKS = Arrays.asList(Blocks.field_150350_a, new Block(0.3F), Blocks.field_150432_aD, new Block(0.5F), new Block(1.5F));
+	private static final String LETTERS = "agidsb";
+	private static final List<Block> BLOCKS = Arrays.asList(Blocks.field_150350_a, new Block(0.3F), Blocks.field_150432_aD, new Block(0.5F), new Block(1.5F), new Block(-1.0F));
 
 	public static void main(String[] args) {
 		new LawsImprovedFallingModMod();

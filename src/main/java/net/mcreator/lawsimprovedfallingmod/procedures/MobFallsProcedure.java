@@ -99,58 +99,68 @@ public class MobFallsProcedure extends LawsImprovedFallingModModElements.ModElem
 		// Falls shorter than 4 change nothing. A fall from 4 up to but not including 12 tests only
 		// the block under the entity. A fall of 12 or more can also affect the ring around it.
 		if (distance < 12 && distance >= 4) {
-			// A block qualifies if the func_185887_b value is 0.4 or less, inclusive, or if it is
+			// A block qualifies if the func_185887_b value is from 0 to 0.4, inclusive, or if it is
 			// the same block as Blocks.field_150432_aD. This test is repeated unchanged for every
-			// position below.
+			// position below. A negative value marks an unbreakable block, which never qualifies.
 			if (world.func_180495_p(new BlockPos((int) X, (int) (y - 1), (int) Z))
 					.func_185887_b(world, new BlockPos((int) X, (int) (y - 1), (int) Z)) <= 0.4
+					&& world.func_180495_p(new BlockPos((int) X, (int) (y - 1), (int) Z)).func_185887_b(world, new BlockPos((int) X, (int) (y - 1), (int) Z)) >= 0
 					|| world.func_180495_p(new BlockPos((int) X, (int) (y - 1), (int) Z)).func_177230_c() == Blocks.field_150432_aD.func_176223_P().func_177230_c()) {
 				world.func_175655_b(new BlockPos((int) X, (int) (y - 1), (int) Z), false);
 			}
 		} else if (distance >= 12) {
 			if (world.func_180495_p(new BlockPos((int) X, (int) (y - 1), (int) Z))
 					.func_185887_b(world, new BlockPos((int) X, (int) (y - 1), (int) Z)) <= 0.4
+					&& world.func_180495_p(new BlockPos((int) X, (int) (y - 1), (int) Z)).func_185887_b(world, new BlockPos((int) X, (int) (y - 1), (int) Z)) >= 0
 					|| world.func_180495_p(new BlockPos((int) X, (int) (y - 1), (int) Z)).func_177230_c() == Blocks.field_150432_aD.func_176223_P().func_177230_c()) {
 				world.func_175655_b(new BlockPos((int) X, (int) (y - 1), (int) Z), false);
 				// The eight surrounding blocks at the same height are tested only when the centre
 				// block qualified. A firm centre block leaves the whole 3x3 area intact.
 				if (world.func_180495_p(new BlockPos((int) (X + 1), (int) (y - 1), (int) Z))
 						.func_185887_b(world, new BlockPos((int) (X + 1), (int) (y - 1), (int) Z)) <= 0.4
+						&& world.func_180495_p(new BlockPos((int) (X + 1), (int) (y - 1), (int) Z)).func_185887_b(world, new BlockPos((int) (X + 1), (int) (y - 1), (int) Z)) >= 0
 						|| world.func_180495_p(new BlockPos((int) (X + 1), (int) (y - 1), (int) Z)).func_177230_c() == Blocks.field_150432_aD.func_176223_P().func_177230_c()) {
 					world.func_175655_b(new BlockPos((int) (X + 1), (int) (y - 1), (int) Z), false);
 				}
 				if (world.func_180495_p(new BlockPos((int) (X - 1), (int) (y - 1), (int) Z))
 						.func_185887_b(world, new BlockPos((int) (X - 1), (int) (y - 1), (int) Z)) <= 0.4
+						&& world.func_180495_p(new BlockPos((int) (X - 1), (int) (y - 1), (int) Z)).func_185887_b(world, new BlockPos((int) (X - 1), (int) (y - 1), (int) Z)) >= 0
 						|| world.func_180495_p(new BlockPos((int) (X - 1), (int) (y - 1), (int) Z)).func_177230_c() == Blocks.field_150432_aD.func_176223_P().func_177230_c()) {
 					world.func_175655_b(new BlockPos((int) (X - 1), (int) (y - 1), (int) Z), false);
 				}
 				if (world.func_180495_p(new BlockPos((int) X, (int) (y - 1), (int) (Z + 1)))
 						.func_185887_b(world, new BlockPos((int) X, (int) (y - 1), (int) (Z + 1))) <= 0.4
+						&& world.func_180495_p(new BlockPos((int) X, (int) (y - 1), (int) (Z + 1))).func_185887_b(world, new BlockPos((int) X, (int) (y - 1), (int) (Z + 1))) >= 0
 						|| world.func_180495_p(new BlockPos((int) X, (int) (y - 1), (int) (Z + 1))).func_177230_c() == Blocks.field_150432_aD.func_176223_P().func_177230_c()) {
 					world.func_175655_b(new BlockPos((int) X, (int) (y - 1), (int) (Z + 1)), false);
 				}
 				if (world.func_180495_p(new BlockPos((int) X, (int) (y - 1), (int) (Z - 1)))
 						.func_185887_b(world, new BlockPos((int) X, (int) (y - 1), (int) (Z - 1))) <= 0.4
+						&& world.func_180495_p(new BlockPos((int) X, (int) (y - 1), (int) (Z - 1))).func_185887_b(world, new BlockPos((int) X, (int) (y - 1), (int) (Z - 1))) >= 0
 						|| world.func_180495_p(new BlockPos((int) X, (int) (y - 1), (int) (Z - 1))).func_177230_c() == Blocks.field_150432_aD.func_176223_P().func_177230_c()) {
 					world.func_175655_b(new BlockPos((int) X, (int) (y - 1), (int) (Z - 1)), false);
 				}
 				if (world.func_180495_p(new BlockPos((int) (X + 1), (int) (y - 1), (int) (Z + 1)))
 						.func_185887_b(world, new BlockPos((int) (X + 1), (int) (y - 1), (int) (Z + 1))) <= 0.4
+						&& world.func_180495_p(new BlockPos((int) (X + 1), (int) (y - 1), (int) (Z + 1))).func_185887_b(world, new BlockPos((int) (X + 1), (int) (y - 1), (int) (Z + 1))) >= 0
 						|| world.func_180495_p(new BlockPos((int) (X + 1), (int) (y - 1), (int) (Z + 1))).func_177230_c() == Blocks.field_150432_aD.func_176223_P().func_177230_c()) {
 					world.func_175655_b(new BlockPos((int) (X + 1), (int) (y - 1), (int) (Z + 1)), false);
 				}
 				if (world.func_180495_p(new BlockPos((int) (X - 1), (int) (y - 1), (int) (Z + 1)))
 						.func_185887_b(world, new BlockPos((int) (X - 1), (int) (y - 1), (int) (Z + 1))) <= 0.4
+						&& world.func_180495_p(new BlockPos((int) (X - 1), (int) (y - 1), (int) (Z + 1))).func_185887_b(world, new BlockPos((int) (X - 1), (int) (y - 1), (int) (Z + 1))) >= 0
 						|| world.func_180495_p(new BlockPos((int) (X - 1), (int) (y - 1), (int) (Z + 1))).func_177230_c() == Blocks.field_150432_aD.func_176223_P().func_177230_c()) {
 					world.func_175655_b(new BlockPos((int) (X - 1), (int) (y - 1), (int) (Z + 1)), false);
 				}
 				if (world.func_180495_p(new BlockPos((int) (X + 1), (int) (y - 1), (int) (Z - 1)))
 						.func_185887_b(world, new BlockPos((int) (X + 1), (int) (y - 1), (int) (Z - 1))) <= 0.4
+						&& world.func_180495_p(new BlockPos((int) (X + 1), (int) (y - 1), (int) (Z - 1))).func_185887_b(world, new BlockPos((int) (X + 1), (int) (y - 1), (int) (Z - 1))) >= 0
 						|| world.func_180495_p(new BlockPos((int) (X + 1), (int) (y - 1), (int) (Z - 1))).func_177230_c() == Blocks.field_150432_aD.func_176223_P().func_177230_c()) {
 					world.func_175655_b(new BlockPos((int) (X + 1), (int) (y - 1), (int) (Z - 1)), false);
 				}
 				if (world.func_180495_p(new BlockPos((int) (X - 1), (int) (y - 1), (int) (Z - 1)))
 						.func_185887_b(world, new BlockPos((int) (X - 1), (int) (y - 1), (int) (Z - 1))) <= 0.4
+						&& world.func_180495_p(new BlockPos((int) (X - 1), (int) (y - 1), (int) (Z - 1))).func_185887_b(world, new BlockPos((int) (X - 1), (int) (y - 1), (int) (Z - 1))) >= 0
 						|| world.func_180495_p(new BlockPos((int) (X - 1), (int) (y - 1), (int) (Z - 1))).func_177230_c() == Blocks.field_150432_aD.func_176223_P().func_177230_c()) {
 					world.func_175655_b(new BlockPos((int) (X - 1), (int) (y - 1), (int) (Z - 1)), false);
 				}

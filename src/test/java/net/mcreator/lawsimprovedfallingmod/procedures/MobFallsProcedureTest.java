@@ -22,6 +22,7 @@ public class MobFallsProcedureTest {
 	@Test
 	public void landingFromTwelveBreaksSoftCentreAndRing() {
 		assertEquals("aaasadaaa", land(12, 5.5, 64, 5.5, "gigsgdgag"));
+		assertEquals("babaaabab", land(12, 5.5, 64, 5.5, "bgbgggbgb"));
 	}
 
 	@Test
@@ -40,6 +41,7 @@ public class MobFallsProcedureTest {
 	@Test
 	public void firmCentreLeavesWholeFloor() {
 		assertEquals("ggggsgggg", land(20, 5.5, 64, 5.5, "ggggsgggg"));
+		assertEquals("ggggbgggg", land(4, 5.5, 64, 5.5, "ggggbgggg"));
 	}
 
 	@Test
