@@ -31,18 +31,18 @@ public class MobFallsProcedure extends LawsImprovedFallingModModElements.ModElem
 	public void onEntityFall(LivingFallEvent event) {
 		if (event != null && event.getEntity() != null) {
 			Entity entity = event.getEntity();
-			double i = entity.func_226277_ct_();
-			double j = entity.func_226278_cu_();
-			double k = entity.func_226281_cx_();
+			double x = entity.func_226277_ct_();
+			double y = entity.func_226278_cu_();
+			double z = entity.func_226281_cx_();
 			double damagemultiplier = event.getDamageMultiplier();
 			double distance = event.getDistance();
 			World world = entity.field_70170_p;
 			// The keys "damagemultiplier", "entity" and "event" are filled here, but
 			// executeProcedure never reads them.
 			Map<String, Object> dependencies = new HashMap<>();
-			dependencies.put("x", i);
-			dependencies.put("y", j);
-			dependencies.put("z", k);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
 			dependencies.put("damagemultiplier", damagemultiplier);
 			dependencies.put("distance", distance);
 			dependencies.put("world", world);
